@@ -1,0 +1,6 @@
+// Stand-in for the YouTube Player API.
+package com.google.android.youtube.player;
+
+public enum YouTubeInitializationResult {
+    DEVELOPER_KEY_INVALID
+}
