@@ -2,6 +2,7 @@ package com.solnevel.superhitsgazals;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -55,6 +56,8 @@ public class AppTest {
         Intent videoList = shadowOf(activity).getNextStartedActivity();
         assertEquals(VideoListActivity.class.getName(), videoList.getComponent().getClassName());
         assertEquals(2, videoList.getIntExtra("songList", -1));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
@@ -72,6 +75,8 @@ public class AppTest {
         Intent video = shadowOf(activity).getNextStartedActivity();
         assertEquals(VideoActivity.class.getName(), video.getComponent().getClassName());
         assertEquals(songs[5], video.getStringExtra("VideoId"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
 
         VideoActivity player = Robolectric.buildActivity(VideoActivity.class, video).setup().get();
         assertEquals(songs[5], ((TextView) player.findViewById(R.id.youTubePlayer)).getText().toString());
@@ -88,8 +93,10 @@ public class AppTest {
         assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
         assertNotNull(tap.getStringExtra("TEXT"));
 
-        deliver(new Intent().putExtra("gcm.notification.title", "Hi").putExtra("gcm.notification.body", "Hi"));
+        deliver(new Intent().putExtra("gcm.notification.title", "Hi"));
         assertNotNull(shadowOf(notificationManager).getNotification(0));
+        deliver(new Intent().putExtra("id", "8"));
+        assertNull(shadowOf(notificationManager).getNotification(8));
     }
 
     private void deliver(Intent message) {

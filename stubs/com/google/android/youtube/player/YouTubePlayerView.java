@@ -13,10 +13,6 @@ public class YouTubePlayerView extends TextView implements YouTubePlayer.Provide
 
     @Override
     public void initialize(String developerKey, YouTubePlayer.OnInitializedListener listener) {
-        if (developerKey.isEmpty()) {
-            listener.onInitializationFailure(this, YouTubeInitializationResult.DEVELOPER_KEY_INVALID);
-            return;
-        }
         listener.onInitializationSuccess(this, new YouTubePlayer() {
             @Override
             public void loadVideo(String videoId) {

@@ -55,8 +55,7 @@ public class PersonAdapter extends RecyclerView.Adapter<PersonAdapter.PersonHold
             @Override
             public void onClick(View view) {
                 // The interstitial is shared by every row. If no ad is ready at tap time, the list
-                // opens straight away.
-                interstitialAd.loadAd(new AdRequest.Builder().build());
+                // opens straight away and an ad is loaded for a later tap.
                 if (interstitialAd.isLoaded())
                     interstitialAd.show();
                 else{
@@ -66,16 +65,14 @@ public class PersonAdapter extends RecyclerView.Adapter<PersonAdapter.PersonHold
                     // Constants.INTENT_LIST_OF_SONGS.
                     videoList.putExtra("songList", position);
                     context.startActivity(videoList);
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
 
                 }
-                // Each tap replaces the listener. A closed or failed ad then opens the list for
-                // this row's position.
+                // Each tap replaces the listener. A closed ad then opens the list for this row's
+                // position; a failed load comes after the list has opened.
                 interstitialAd.setAdListener(new AdListener() {
                     @Override
                     public void onAdFailedToLoad(int i) {
-                        Intent videoList = new Intent(context, VideoListActivity.class);
-                        videoList.putExtra("songList", position);
-                        context.startActivity(videoList);
                     }
 
                     @Override

@@ -61,8 +61,7 @@ public class VideoPagerAdapter extends PagerAdapter {
             @Override
             public void onClick(View view) {
                 // The interstitial is shared by all pages. When no ad is ready, the video opens at
-                // once.
-                interstitialAd.loadAd(new AdRequest.Builder().build());
+                // once and an ad is loaded for a later tap.
 
                 if (interstitialAd.isLoaded())
                     interstitialAd.show();
@@ -72,16 +71,14 @@ public class VideoPagerAdapter extends PagerAdapter {
                     // "VideoId" carries the YouTube id string that VideoActivity receives.
                     intent.putExtra("VideoId", tubeModelList.get(position).getvideoUrlId());
                     context.startActivity(intent);
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
 
-                // Each tap replaces the listener. Closing the ad or failing to load it opens this
-                // page's video.
+                // Each tap replaces the listener. Closing the ad opens this page's video; a failed
+                // load comes after the video has opened.
                 interstitialAd.setAdListener(new AdListener() {
                     @Override
                     public void onAdFailedToLoad(int i) {
-                        Intent intent = new Intent(context, VideoActivity.class);
-                        intent.putExtra("VideoId", tubeModelList.get(position).getvideoUrlId());
-                        context.startActivity(intent);
                     }
 
                     @Override

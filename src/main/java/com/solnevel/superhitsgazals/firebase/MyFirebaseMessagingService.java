@@ -23,8 +23,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
 
-        // Requires a notification payload, since getNotification() returns null for data-only
-        // messages.
+        // getNotification() returns null for data-only messages, which have nothing to show.
+        if (remoteMessage.getNotification() == null)
+            return;
         String icon = remoteMessage.getNotification().getIcon();
         String title = remoteMessage.getNotification().getTitle();
         String message = remoteMessage.getNotification().getBody();
@@ -50,20 +51,20 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Intent intent = new Intent(this, MainActivity.class);
         intent.putExtra("TEXT", notificationData.getTextMessage());
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        // FLAG_ONE_SHOT lets the pending intent be sent only once. Request code 0 is reused for
-        // every notification.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent,
+        // FLAG_ONE_SHOT lets the pending intent be sent only once. The notification id is the
+        // request code, so each notification keeps its own extras.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, notificationData.getId(), intent,
                 PendingIntent.FLAG_ONE_SHOT);
 
         NotificationCompat.Builder notificationBuilder = null;
         try {
-            // Title and body are URL-decoded, so "+" and "%20" become spaces. UTF-8 is always
-            // supported, so the catch branch should not run.
+            // Title and body are URL-decoded, so "+" and "%20" become spaces; a missing one stays
+            // empty. UTF-8 is always supported, so the catch branch should not run.
             notificationBuilder =
                     new NotificationCompat.Builder(this)
                             .setSmallIcon(R.mipmap.ic_launcher)
-                            .setContentTitle(URLDecoder.decode(notificationData.getTitle(), "UTF-8"))
-                            .setContentText(URLDecoder.decode(notificationData.getTextMessage(), "UTF-8"))
+                            .setContentTitle(notificationData.getTitle() == null ? null : URLDecoder.decode(notificationData.getTitle(), "UTF-8"))
+                            .setContentText(notificationData.getTextMessage() == null ? null : URLDecoder.decode(notificationData.getTextMessage(), "UTF-8"))
                             .setAutoCancel(true)
                             .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
                             .setContentIntent(pendingIntent);
