@@ -72,10 +72,6 @@ public class PersonAdapter extends RecyclerView.Adapter<PersonAdapter.PersonHold
                 // position; a failed load comes after the list has opened.
                 interstitialAd.setAdListener(new AdListener() {
                     @Override
-                    public void onAdFailedToLoad(int i) {
-                    }
-
-                    @Override
                     public void onAdClosed() {
 
                         Intent videoList = new Intent(context, VideoListActivity.class);

@@ -78,10 +78,6 @@ public class VideoPagerAdapter extends PagerAdapter {
                 // load comes after the video has opened.
                 interstitialAd.setAdListener(new AdListener() {
                     @Override
-                    public void onAdFailedToLoad(int i) {
-                    }
-
-                    @Override
                     public void onAdClosed() {
                         Intent intent = new Intent(context, VideoActivity.class);
                         intent.putExtra("VideoId", tubeModelList.get(position).getvideoUrlId());
