@@ -16,6 +16,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.solnevel.superhitsgazals.R;
 import com.solnevel.superhitsgazals.activity.VideoListActivity;
+import com.solnevel.superhitsgazals.helpers.Constants;
 import com.solnevel.superhitsgazals.models.PersonModel;
 
 import java.util.List;
@@ -48,7 +49,7 @@ public class PersonAdapter extends RecyclerView.Adapter<PersonAdapter.PersonHold
     public void onBindViewHolder(@NonNull PersonHolder holder, final int position) {
         // The drawable is found by name, "a" plus the image id, so id 3 resolves drawable "a3".
         // getIdentifier returns 0 when no such drawable exists in this package.
-        int idImage = context.getResources().getIdentifier("a" + personModels.get(position).getPersonImageId(), "drawable", "com.solnevel.superhitsgazals");
+        int idImage = context.getResources().getIdentifier("a" + personModels.get(position).getPersonImageId(), "drawable", Constants.PACKAGE_NAME);
         holder.personName.setText(personModels.get(position).getPersonName());
         Glide.with(context).load(idImage).into(holder.personImage);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -63,7 +64,7 @@ public class PersonAdapter extends RecyclerView.Adapter<PersonAdapter.PersonHold
                     Intent videoList = new Intent(context, VideoListActivity.class);
                     // The adapter position is sent as the list index, under the same key as
                     // Constants.INTENT_LIST_OF_SONGS.
-                    videoList.putExtra("songList", position);
+                    videoList.putExtra(Constants.INTENT_LIST_OF_SONGS, position);
                     context.startActivity(videoList);
                     interstitialAd.loadAd(new AdRequest.Builder().build());
 
@@ -75,7 +76,7 @@ public class PersonAdapter extends RecyclerView.Adapter<PersonAdapter.PersonHold
                     public void onAdClosed() {
 
                         Intent videoList = new Intent(context, VideoListActivity.class);
-                        videoList.putExtra("songList", position);
+                        videoList.putExtra(Constants.INTENT_LIST_OF_SONGS, position);
                         context.startActivity(videoList);
 
                     }
